@@ -43,7 +43,9 @@ public class SignCheck {
         GmsUtil.append(bSendData, 268, MsgBuf, len, 'r');
 
         SignUtil signUtil = new SignUtil();
+        signUtil.bSendData = bSendData;
         ret = signUtil.SendAndRecv();
+        bRecvData = signUtil.bRecvData;
         if (ret < 0) {
             RespCode = "10010";
             return -1;
@@ -73,7 +75,9 @@ public class SignCheck {
         GmsUtil.append(bSendData, 12 + len, ChkValue, 256, 'r');
 
         SignUtil signUtil = new SignUtil();
+        signUtil.bSendData = bSendData;
         ret = signUtil.SendAndRecv();
+        bRecvData = signUtil.bRecvData;
         if (ret < 0) {
             RespCode = "10010";
             return -1;
@@ -97,7 +101,9 @@ public class SignCheck {
         GmsUtil.append(bSendData, 10, MsgBuf, len, 'r');
 
         SignUtil signUtil = new SignUtil();
+        signUtil.bSendData = bSendData;
         ret = signUtil.SendAndRecv();
+        bRecvData = signUtil.bRecvData;
         if (ret < 0) {
             return ret;
         }
@@ -114,4 +120,11 @@ public class SignCheck {
         return 0;
     }
 
+    public byte[] getDecMsg() {
+        return DecMsg;
+    }
+
+    public String getRespCode() {
+        return RespCode;
+    }
 }

@@ -16,7 +16,7 @@ public class SignUtil {
     private String EncMsg = "";
     private String ChkValue = "";
     private byte[] DecMsg;
-    private byte bSendData[], bRecvData[], bData[];
+    byte bSendData[], bRecvData[], bData[];
     private String sData;
     private String RespCode;
     private int len, ret;
@@ -243,5 +243,13 @@ public class SignUtil {
      */
     public String getRespCode() {
         return RespCode;
+    }
+
+    public String getChkValue() {
+        return ChkValue;
+    }
+
+    public String getEncMsg() {
+        return EncMsg;
     }
 }
