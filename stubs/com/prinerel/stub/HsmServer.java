@@ -11,8 +11,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
@@ -23,21 +21,19 @@ import java.util.Arrays;
 
 import javax.crypto.Cipher;
 
-public class HsmServer implements Runnable {
+public class HsmServer extends StandInServer {
 
     private static final String SUCCESS = "0000";
 
     private static final String FAILURE = "0031";
 
-    private final ServerSocket serverSocket;
-
     private final KeyPair keyPair;
 
     public HsmServer(int port) throws IOException, GeneralSecurityException {
+        super(port);
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(1024);
         keyPair = generator.generateKeyPair();
-        serverSocket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
     }
 
     public static void main(String[] args) throws Exception {
@@ -46,31 +42,18 @@ public class HsmServer implements Runnable {
         server.run();
     }
 
-    /** Serves one connection after another until close. */
     @Override
-    public void run() {
-        while (!serverSocket.isClosed()) {
-            try (Socket socket = serverSocket.accept()) {
-                DataInputStream in = new DataInputStream(socket.getInputStream());
-                byte[] length = new byte[4];
-                in.readFully(length);
-                byte[] request = new byte[Integer.parseInt(new String(length, StandardCharsets.US_ASCII))];
-                in.readFully(request);
-                byte[] reply = answer(request);
-                OutputStream out = socket.getOutputStream();
-                out.write(String.format("%04d", reply.length).getBytes(StandardCharsets.US_ASCII));
-                out.write(reply);
-                out.flush();
-            } catch (IOException | RuntimeException e) {
-                if (!serverSocket.isClosed()) {
-                    System.out.println("HSM stand-in: " + e);
-                }
-            }
-        }
-    }
-
-    public void close() throws IOException {
-        serverSocket.close();
+    protected void serve(Socket socket) throws IOException {
+        DataInputStream in = new DataInputStream(socket.getInputStream());
+        byte[] length = new byte[4];
+        in.readFully(length);
+        byte[] request = new byte[Integer.parseInt(new String(length, StandardCharsets.US_ASCII))];
+        in.readFully(request);
+        byte[] reply = answer(request);
+        OutputStream out = socket.getOutputStream();
+        out.write(String.format("%04d", reply.length).getBytes(StandardCharsets.US_ASCII));
+        out.write(reply);
+        out.flush();
     }
 
     /** The request's 10-byte header, a response code, then the data. */

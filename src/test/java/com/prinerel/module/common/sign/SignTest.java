@@ -42,9 +42,7 @@ public class SignTest {
 
     private static HsmServer start(int port) throws Exception {
         HsmServer server = new HsmServer(port);
-        Thread thread = new Thread(server);
-        thread.setDaemon(true);
-        thread.start();
+        server.start();
         return server;
     }
 
