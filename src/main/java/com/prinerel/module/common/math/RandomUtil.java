@@ -24,8 +24,8 @@ public class RandomUtil {
 		// 构建一个随机数生成进行随机数拟创建使用
 		logger.info("生成一个随机长度的随机数");
 		ThreadLocalRandom random = ThreadLocalRandom.current();
-		// nextInt(n) returns 0..n-1. A 0 makes randStr log an error and return "".
-		int length = (int) random.nextInt(Constants.NOZERO_STRING.length());
+		// nextInt(n) returns 0..n-1, so the length is 1 to 9.
+		int length = 1 + random.nextInt(Constants.NOZERO_STRING.length());
 		// 目前需求标识生成全为数值类型的字符串
 		return RandomUtil.randStr(length, length, 7);
 	}
@@ -74,10 +74,10 @@ public class RandomUtil {
 			return "";
 		}
 		int length = minLength;
-		// maxLength is exclusive unless it equals minLength: min 4 and max 8 give lengths 4..7.
+		// Both bounds are inclusive: min 4 and max 8 give lengths 4..8.
 		if (!(minLength == maxLength)) {
 			// 开始随机生成
-			length = minLength + random.nextInt(maxLength - minLength);
+			length = minLength + random.nextInt(maxLength - minLength + 1);
 		}
 		
 		// 设定格式

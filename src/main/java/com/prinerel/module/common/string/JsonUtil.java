@@ -222,7 +222,7 @@ public class JsonUtil {
     /**
      * 描述:将Object 转换为Map
      */
-    public Map<String, Object> getMap(Object obj) {
+    public static Map<String, Object> getMap(Object obj) {
         Map<String, Object> result = new HashMap<String, Object>();
         // convertValue goes through Jackson's tree model, so nested beans come back as nested maps
         // and lists, not as the original types.

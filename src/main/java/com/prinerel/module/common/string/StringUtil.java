@@ -41,12 +41,12 @@ public class StringUtil {
             return strBuilder;
         int occuranceIndex = strBuilder.indexOf(replaceWhat);
         int lastReplace = -1;
-        // Each search restarts at index 0. The loop stops once a match starts before the end of
-        // the last inserted text, which ends it when replaceWith itself contains replaceWhat.
+        // Each search goes on from the end of the last inserted text, so text that replaceWith
+        // brings in is not replaced again.
         while ( occuranceIndex >= 0 && occuranceIndex >= lastReplace ) {
             strBuilder.replace(occuranceIndex,occuranceIndex + replaceWhat.length(),replaceWith);
             lastReplace = occuranceIndex + replaceWith.length();
-            occuranceIndex = strBuilder.indexOf(replaceWhat);
+            occuranceIndex = strBuilder.indexOf(replaceWhat, lastReplace);
         }
         return strBuilder;
     }
