@@ -36,9 +36,9 @@ public class DoubleUtil {
 			return 0.0;
 		}
 
-		// '.' is taken as the thousands mark and ',' as the decimal mark: "1.234,56" becomes
-		// "1234.56".
-		return Double.parseDouble(strDouble.replace(".", "").replace(",", "."));
+		// ',' is taken as the thousands mark and '.' as the decimal mark, as doubleToString writes
+		// them: "1,234.56" becomes "1234.56".
+		return Double.parseDouble(strDouble.replace(",", ""));
 	}
 
 	/**
