@@ -12,7 +12,6 @@ import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Random;
 import java.util.UUID;
-import java.util.concurrent.ThreadLocalRandom;
 import java.util.regex.Pattern;
 
 import org.apache.commons.lang3.StringUtils;
@@ -320,9 +319,6 @@ public class StringUtil {
         if (isContains(str,HtmlCharEnum.GREATER.getStr())) {
             replaceAll(strBuilder,HtmlCharEnum.GREATER.getStr(),String.valueOf(HtmlCharEnum.GREATER.getCh()));
         }
-        if (isContains(str,HtmlCharEnum.AND.getStr())) {
-            replaceAll(strBuilder,HtmlCharEnum.AND.getStr(),String.valueOf(HtmlCharEnum.AND.getCh()));
-        }
         if (isContains(str,HtmlCharEnum.CENT.getStr())) {
             replaceAll(strBuilder,HtmlCharEnum.CENT.getStr(),String.valueOf(HtmlCharEnum.CENT.getCh()));
         }
@@ -349,6 +345,9 @@ public class StringUtil {
         }
         if (isContains(str,HtmlCharEnum.SINGLE.getStr())) {
             replaceAll(strBuilder,HtmlCharEnum.SINGLE.getStr(),String.valueOf(HtmlCharEnum.SINGLE.getCh()));
+        }
+        if (isContains(str,HtmlCharEnum.AND.getStr())) {
+            replaceAll(strBuilder,HtmlCharEnum.AND.getStr(),String.valueOf(HtmlCharEnum.AND.getCh()));
         }
         return strBuilder.toString();
     }
@@ -688,7 +687,7 @@ public class StringUtil {
 
     private static long uniqueId = 0;
 
-    private static Random random = ThreadLocalRandom.current();
+    private static Random random = new Random();
 
     /**
      * 获取序列号
@@ -701,7 +700,7 @@ public class StringUtil {
     /**
      * 获取不重复ID
      */
-    public static String getUniqueId() {
+    public static synchronized String getUniqueId() {
         String id = Long.toString(++uniqueId);
         // The counter runs 1 to 1000000 and then restarts, so the six-digit suffix repeats every
         // million calls.

@@ -11,6 +11,8 @@ import com.prinerel.module.common.constant.SystemConstants;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.junit.Test;
 
@@ -121,5 +123,24 @@ public class StringUtilTest {
         assertEquals("11", StringUtil.getFixedStr("ffff", 2));
         assertTrue(StringUtil.getFixedStr("0123456789abcdef", 20).matches("[0-9A-Za-z]{20}"));
         assertEquals("", StringUtil.getFixedStr("", 3));
+    }
+
+    @Test
+    public void uniqueIdsStayUniqueAcrossThreads() throws Exception {
+        Set<String> ids = ConcurrentHashMap.newKeySet();
+        Thread[] threads = new Thread[4];
+        for (int t = 0; t < threads.length; t++) {
+            threads[t] = new Thread(() -> {
+                for (int i = 0; i < 50000; i++) {
+                    String id = StringUtil.getUniqueId();
+                    ids.add(id.substring(id.length() - 6));
+                }
+            });
+            threads[t].start();
+        }
+        for (Thread thread : threads) {
+            thread.join();
+        }
+        assertEquals(200000, ids.size());
     }
 }
