@@ -103,7 +103,7 @@ public class CaptchaUtil {
         }
         // 5. 线框
         g.setColor(Color.black);
-        g.drawRect(0, 0, width, height);
+        g.drawRect(0, 0, width - 1, height - 1);
         return img;
     }
 

@@ -332,7 +332,7 @@ public class ByteUtil {
 				int num = bigInteger.intValue();
 				// Only -128..127 is kept: "-10000000" gives -128, while "11111111" is 255 and
 				// returns 0.
-				if (num >= Byte.MIN_VALUE && num <= Byte.MAX_VALUE) {
+				if (bigInteger.bitLength() < 32 && num >= Byte.MIN_VALUE && num <= Byte.MAX_VALUE) {
 					b = (byte) num;
 				}
 				else {
@@ -443,7 +443,7 @@ public class ByteUtil {
 				BigInteger bigInteger = new BigInteger(hexStr, 16);
 				int num = bigInteger.intValue();
 				// "7f" gives 127 and "-80" gives -128, while "ff" is 255 and returns 0.
-				if (num >= Byte.MIN_VALUE && num <= Byte.MAX_VALUE) {
+				if (bigInteger.bitLength() < 32 && num >= Byte.MIN_VALUE && num <= Byte.MAX_VALUE) {
 					b = (byte) num;
 				}
 				else {

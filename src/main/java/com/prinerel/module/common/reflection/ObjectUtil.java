@@ -1,7 +1,5 @@
 package com.prinerel.module.common.reflection;
 
-import com.prinerel.module.common.math.AmountUtil;
-
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -9,7 +7,7 @@ import org.slf4j.LoggerFactory;
  * 对象工具类
  */
 public class ObjectUtil {
-    private final static Logger logger = LoggerFactory.getLogger(AmountUtil.class);
+    private final static Logger logger = LoggerFactory.getLogger(ObjectUtil.class);
     private ObjectUtil() {
     }
 

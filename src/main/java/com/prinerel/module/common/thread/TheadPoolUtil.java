@@ -24,8 +24,9 @@ public class TheadPoolUtil {
      * @param runnable
      */
     public static void executeTask(Runnable runnable) {
-        // The returned Future is dropped, so exceptions thrown by the task go unreported.
-        threadPool.submit(runnable);
+        // execute, not submit: an exception thrown by the task reaches the worker thread's
+        // uncaught-exception handler instead of a dropped Future.
+        threadPool.execute(runnable);
     }
 
 }
