@@ -36,7 +36,7 @@ public class ByteUtil {
 			s = bt;
 		}
 		else {
-			ByteUtil.logger.error("[错误]参数越界，参数值应该在" + Byte.MIN_VALUE + "~" + Byte.MAX_VALUE + "之间。");
+			logger.error("[错误]参数越界，参数值应该在" + Byte.MIN_VALUE + "~" + Byte.MAX_VALUE + "之间。");
 		}
 		return s;
 	}
@@ -54,7 +54,7 @@ public class ByteUtil {
 			b = (byte) s;
 		}
 		else {
-			ByteUtil.logger.error("[错误]参数越界，参数值应该在" + Byte.MIN_VALUE + "~" + Byte.MIN_VALUE + "之间。");
+			logger.error("[错误]参数越界，参数值应该在" + Byte.MIN_VALUE + "~" + Byte.MIN_VALUE + "之间。");
 		}
 		return b;
 	}
@@ -80,7 +80,7 @@ public class ByteUtil {
 			}
 		}
 		else {
-			ByteUtil.logger.error("[错误]参数越界，参数值应该在" + Short.MIN_VALUE + "~" + Short.MAX_VALUE + "之间。");
+			logger.error("[错误]参数越界，参数值应该在" + Short.MIN_VALUE + "~" + Short.MAX_VALUE + "之间。");
 		}
 		return bts;
 	}
@@ -107,7 +107,7 @@ public class ByteUtil {
 			}
 		}
 		else {
-			ByteUtil.logger.error("[错误]参数越界，参数值应该是不大于2个字节的字节数组。");
+			logger.error("[错误]参数越界，参数值应该是不大于2个字节的字节数组。");
 		}
 		return i;
 	}
@@ -125,7 +125,7 @@ public class ByteUtil {
 			i = bt;
 		}
 		else {
-			ByteUtil.logger.error("[错误]参数越界，参数值应该在" + Byte.MIN_VALUE + "~" + Byte.MAX_VALUE + "之间。");
+			logger.error("[错误]参数越界，参数值应该在" + Byte.MIN_VALUE + "~" + Byte.MAX_VALUE + "之间。");
 		}
 		return i;
 	}
@@ -143,7 +143,7 @@ public class ByteUtil {
 			b = (byte) i;
 		}
 		else {
-			ByteUtil.logger.error("[错误]参数越界，参数值应该在" + Byte.MIN_VALUE + "~" + Byte.MIN_VALUE + "之间。");
+			logger.error("[错误]参数越界，参数值应该在" + Byte.MIN_VALUE + "~" + Byte.MIN_VALUE + "之间。");
 		}
 		return b;
 	}
@@ -168,7 +168,7 @@ public class ByteUtil {
 			}
 		}
 		else {
-			ByteUtil.logger.error("[错误]参数越界，参数值应该在" + Integer.MIN_VALUE + "~" + Integer.MAX_VALUE + "之间。");
+			logger.error("[错误]参数越界，参数值应该在" + Integer.MIN_VALUE + "~" + Integer.MAX_VALUE + "之间。");
 		}
 		return bts;
 	}
@@ -194,7 +194,7 @@ public class ByteUtil {
 			}
 		}
 		else {
-			ByteUtil.logger.error("[错误]参数越界，参数值应该是不大于4个字节的字节数组。");
+			logger.error("[错误]参数越界，参数值应该是不大于4个字节的字节数组。");
 		}
 		return i;
 	}
@@ -212,7 +212,7 @@ public class ByteUtil {
 			l = bt;
 		}
 		else {
-			ByteUtil.logger.error("[错误]参数越界，参数值应该在" + Byte.MIN_VALUE + "~" + Byte.MAX_VALUE + "之间。");
+			logger.error("[错误]参数越界，参数值应该在" + Byte.MIN_VALUE + "~" + Byte.MAX_VALUE + "之间。");
 		}
 		return l;
 	}
@@ -230,7 +230,7 @@ public class ByteUtil {
 			b = (byte) l;
 		}
 		else {
-			ByteUtil.logger.error("[错误]参数越界，参数值应该在" + Byte.MIN_VALUE + "~" + Byte.MIN_VALUE + "之间。");
+			logger.error("[错误]参数越界，参数值应该在" + Byte.MIN_VALUE + "~" + Byte.MIN_VALUE + "之间。");
 		}
 		return b;
 	}
@@ -255,7 +255,7 @@ public class ByteUtil {
 			}
 		}
 		else {
-			ByteUtil.logger.error("[错误]参数越界，参数值应该在" + Long.MIN_VALUE + "~" + Long.MAX_VALUE + "之间。");
+			logger.error("[错误]参数越界，参数值应该在" + Long.MIN_VALUE + "~" + Long.MAX_VALUE + "之间。");
 		}
 		return bts;
 	}
@@ -280,7 +280,7 @@ public class ByteUtil {
 			}
 		}
 		else {
-			ByteUtil.logger.error("[错误]参数越界，参数值应该是不大于8个字节的字节数组。");
+			logger.error("[错误]参数越界，参数值应该是不大于8个字节的字节数组。");
 		}
 		return l;
 	}
@@ -306,7 +306,7 @@ public class ByteUtil {
 			}
 		}
 		else {
-			ByteUtil.logger.error("[错误]参数越界，参数值应该在" + Byte.MIN_VALUE + "~" + Byte.MIN_VALUE + "之间。");
+			logger.error("[错误]参数越界，参数值应该在" + Byte.MIN_VALUE + "~" + Byte.MIN_VALUE + "之间。");
 		}
 		return binStr;
 	}
@@ -324,7 +324,7 @@ public class ByteUtil {
 		// rejected string is logged and returns 0.
 		char[] binChars = Constants.BIN_MINUS_STRING.toCharArray();
 		if (StringUtils.isBlank(binStr) || !StringUtil.isAllContains(binStr, binChars)) {
-			ByteUtil.logger.error("[错误]不符合二进制格式。");
+			logger.error("[错误]不符合二进制格式。");
 		}
 		else {
 			try {
@@ -336,7 +336,7 @@ public class ByteUtil {
 					b = (byte) num;
 				}
 				else {
-					ByteUtil.logger.error("[错误]参数越界，参数值应该在" + ByteUtil.byteToBin(Byte.MIN_VALUE) + "~" + ByteUtil.byteToBin(Byte.MIN_VALUE)
+					logger.error("[错误]参数越界，参数值应该在" + ByteUtil.byteToBin(Byte.MIN_VALUE) + "~" + ByteUtil.byteToBin(Byte.MIN_VALUE)
 							+ "之间。");
 				}
 			}
@@ -358,7 +358,7 @@ public class ByteUtil {
 		byte[] bts = new byte[0];
 		char[] binChars = Constants.BIN_MINUS_STRING.toCharArray();
 		if (StringUtils.isBlank(binStr) || !StringUtil.isAllContains(binStr, binChars)) {
-			ByteUtil.logger.error("[错误]不符合二进制格式。");
+			logger.error("[错误]不符合二进制格式。");
 		}
 		else {
 			try {
@@ -384,7 +384,7 @@ public class ByteUtil {
 	public static String bytesToBin(byte[] bts) {
 		String binStr = "";
 		if (bts == null || bts.length == 0) {
-			ByteUtil.logger.error("[错误]不符合转码格式。");
+			logger.error("[错误]不符合转码格式。");
 		}
 		else {
 			try {
@@ -420,7 +420,7 @@ public class ByteUtil {
 			}
 		}
 		else {
-			ByteUtil.logger.error("[错误]参数越界，参数值应该在" + Byte.MIN_VALUE + "~" + Byte.MIN_VALUE + "之间。");
+			logger.error("[错误]参数越界，参数值应该在" + Byte.MIN_VALUE + "~" + Byte.MIN_VALUE + "之间。");
 		}
 		return hexStr;
 	}
@@ -436,7 +436,7 @@ public class ByteUtil {
 		byte b = new Byte("0");
 		char[] hexChars = Constants.HEX_MINUS_STRING.toCharArray();
 		if (StringUtils.isBlank(hexStr) || !StringUtil.isAllContains(hexStr, hexChars)) {
-			ByteUtil.logger.error("[错误]不符合十六进制格式。");
+			logger.error("[错误]不符合十六进制格式。");
 		}
 		else {
 			try {
@@ -447,7 +447,7 @@ public class ByteUtil {
 					b = (byte) num;
 				}
 				else {
-					ByteUtil.logger.error("[错误]参数越界，参数值应该在" + ByteUtil.byteToHex(Byte.MIN_VALUE) + "~" + ByteUtil.byteToHex(Byte.MIN_VALUE)
+					logger.error("[错误]参数越界，参数值应该在" + ByteUtil.byteToHex(Byte.MIN_VALUE) + "~" + ByteUtil.byteToHex(Byte.MIN_VALUE)
 							+ "之间。");
 				}
 			}
@@ -469,7 +469,7 @@ public class ByteUtil {
 		byte[] bts = new byte[0];
 		char[] hexChars = Constants.HEX_MINUS_STRING.toCharArray();
 		if (StringUtils.isBlank(hexStr) || !StringUtil.isAllContains(hexStr, hexChars)) {
-			ByteUtil.logger.error("[错误]不符合十六进制格式。");
+			logger.error("[错误]不符合十六进制格式。");
 		}
 		else {
 			try {
@@ -495,7 +495,7 @@ public class ByteUtil {
 	public static String bytesToHex(byte[] bts) {
 		String hexStr = "";
 		if (bts == null || bts.length == 0) {
-			ByteUtil.logger.error("[错误]不符合转码格式。");
+			logger.error("[错误]不符合转码格式。");
 		}
 		else {
 			try {
@@ -524,7 +524,7 @@ public class ByteUtil {
 			ch = (char) bt;
 		}
 		else {
-			ByteUtil.logger.error("[错误]参数越界，参数值应该在" + Byte.MIN_VALUE + "~" + Byte.MAX_VALUE + "之间。");
+			logger.error("[错误]参数越界，参数值应该在" + Byte.MIN_VALUE + "~" + Byte.MAX_VALUE + "之间。");
 		}
 		return ch;
 	}
@@ -543,7 +543,7 @@ public class ByteUtil {
 			b = (byte) ch;
 		}
 		else {
-			ByteUtil.logger.error("[错误]参数越界，参数值应该在" + Byte.MIN_VALUE + "~" + Byte.MIN_VALUE + "之间。");
+			logger.error("[错误]参数越界，参数值应该在" + Byte.MIN_VALUE + "~" + Byte.MIN_VALUE + "之间。");
 		}
 		return b;
 	}
@@ -574,12 +574,12 @@ public class ByteUtil {
 				ch = (char) i;
 			}
 			else {
-				ByteUtil.logger.error("[错误]参数越界，参数值应该在" + ByteUtil.charToBytes(Character.MIN_VALUE) + "~" + ByteUtil.charToBytes(Character.MIN_VALUE)
+				logger.error("[错误]参数越界，参数值应该在" + ByteUtil.charToBytes(Character.MIN_VALUE) + "~" + ByteUtil.charToBytes(Character.MIN_VALUE)
 						+ "之间。");
 			}
 		}
 		else {
-			ByteUtil.logger.error("[错误]参数越界，参数值应该是不大于4个字节的字节数组。");
+			logger.error("[错误]参数越界，参数值应该是不大于4个字节的字节数组。");
 		}
 		return ch;
 	}
@@ -604,7 +604,7 @@ public class ByteUtil {
 			}
 		}
 		else {
-			ByteUtil.logger.error("[错误]参数越界，参数值应该在" + Character.MIN_VALUE + "~" + Character.MIN_VALUE + "之间。");
+			logger.error("[错误]参数越界，参数值应该在" + Character.MIN_VALUE + "~" + Character.MIN_VALUE + "之间。");
 		}
 		return bts;
 	}

@@ -24,7 +24,7 @@ public class CalcFee {
 	 */
 	public static Money getFeeAmt(String calMode, Money transAmt) throws IllegalArgumentException {
 
-		CalcFee.logger.info("计算手续费");
+		logger.info("计算手续费");
 		Interpret interpret = new Interpret();
 		// A blank mode is replaced by "0" before Interpret sees it.
 		if (StringUtils.isBlank(calMode)) {

@@ -29,7 +29,7 @@ public class DoubleUtil {
 
 	public static Double stringToDouble(String strDouble) {
 
-		DoubleUtil.logger.info("String转Double");
+		logger.info("String转Double");
 
 		// Blank input returns 0.0 instead of throwing.
 		if (StringUtils.isBlank(strDouble)) {
@@ -49,7 +49,7 @@ public class DoubleUtil {
 	 */
 	public static String doubleToString(Double d) {
 
-		DoubleUtil.logger.info("Double转String");
+		logger.info("Double转String");
 
 		// new BigDecimal(double) keeps the exact binary value, and DecimalFormat then rounds it
 		// HALF_EVEN.
