@@ -114,6 +114,6 @@ public class CaptchaUtil {
     }
 
     private Color randColor() {
-        return new java.awt.Color(rand255(), rand255(), rand255());
+        return new Color(rand255(), rand255(), rand255());
     }
 }

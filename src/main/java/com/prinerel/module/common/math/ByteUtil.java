@@ -49,7 +49,7 @@ public class ByteUtil {
 	 * @return byte
 	 */
 	public static byte shortToByte(short s) {
-		byte b = new Byte("0");
+		byte b = 0;
 		if (s >= Byte.MIN_VALUE && s <= Byte.MAX_VALUE) {
 			b = (byte) s;
 		}
@@ -138,7 +138,7 @@ public class ByteUtil {
 	 * @return byte
 	 */
 	public static byte intToByte(int i) {
-		byte b = new Byte("0");
+		byte b = 0;
 		if (i >= Byte.MIN_VALUE && i <= Byte.MAX_VALUE) {
 			b = (byte) i;
 		}
@@ -225,7 +225,7 @@ public class ByteUtil {
 	 * @return byte
 	 */
 	public static byte longToByte(long l) {
-		byte b = new Byte("0");
+		byte b = 0;
 		if (l >= Byte.MIN_VALUE && l <= Byte.MAX_VALUE) {
 			b = (byte) l;
 		}
@@ -319,7 +319,7 @@ public class ByteUtil {
 	 * @return byte
 	 */
 	public static byte binToByte(String binStr) {
-		byte b = new Byte("0");
+		byte b = 0;
 		// Characters are checked against Constants.BIN_MINUS_STRING before parsing. A blank or
 		// rejected string is logged and returns 0.
 		char[] binChars = Constants.BIN_MINUS_STRING.toCharArray();
@@ -433,7 +433,7 @@ public class ByteUtil {
 	 * @return byte
 	 */
 	public static byte hexToByte(String hexStr) {
-		byte b = new Byte("0");
+		byte b = 0;
 		char[] hexChars = Constants.HEX_MINUS_STRING.toCharArray();
 		if (StringUtils.isBlank(hexStr) || !StringUtil.isAllContains(hexStr, hexChars)) {
 			logger.error("[错误]不符合十六进制格式。");
@@ -537,7 +537,7 @@ public class ByteUtil {
 	 * @return byte
 	 */
 	public static byte charToByte(char ch) {
-		byte b = new Byte("0");
+		byte b = 0;
 		// char is unsigned, so only 0..127 passes; any other char returns 0.
 		if (ch >= Byte.MIN_VALUE && ch <= Byte.MAX_VALUE) {
 			b = (byte) ch;
@@ -617,12 +617,10 @@ public class ByteUtil {
 	 * @return byte[]
 	 */
 	public static byte[] charsToBytes(char[] chs) {
-		byte[] bts = new byte[0];
 		String str = String.valueOf(chs);
 		// This encodes with the platform default charset, so the byte count per char depends on
 		// that charset.
-		bts = str.getBytes();
-		return bts;
+		return str.getBytes();
 	}
 
 	/**
@@ -633,11 +631,9 @@ public class ByteUtil {
 	 * @return char[]
 	 */
 	public static char[] bytesToChars(byte[] bts) {
-		char[] chs = new char[0];
 		// This decodes with the platform default charset. It reverses charsToBytes only when both
 		// run under the same charset.
 		String str = new String(bts);
-		chs = str.toCharArray();
-		return chs;
+		return str.toCharArray();
 	}
 }

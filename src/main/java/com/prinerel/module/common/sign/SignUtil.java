@@ -159,7 +159,6 @@ public class SignUtil {
             // The constructor has already connected, so this timeout bounds only the reads.
             sid.setSoTimeout(10000);
 
-            String sLen = bSendData.length + "";
             bData = new byte[4];
             GmsUtil.append(bData, 0, bSendData.length + "", 4, 'r');
             out.write(bData);

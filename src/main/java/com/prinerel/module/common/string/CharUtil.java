@@ -58,7 +58,7 @@ public class CharUtil {
      */
     public static char binToChar(String binStr) {
         logger.info("二进制转字符");
-        char ch = new Character('0');
+        char ch = '0';
 
         char[] binChars = Constants.BIN_MINUS_STRING.toCharArray();
         // Blank input, or input failing StringUtil.isAllContains against
@@ -111,7 +111,7 @@ public class CharUtil {
      */
     public static char hexToChar(String hexStr){
         logger.info("十六进制字符串转字符");
-        char ch = new Character('0');
+        char ch = '0';
         char[] hexChars = Constants.HEX_MINUS_STRING.toCharArray();
         // As in binToChar, a failure returns '0', which input "30" also yields.
         if (!StringUtils.isBlank(hexStr) && StringUtil.isAllContains(hexStr,hexChars)){
@@ -142,9 +142,7 @@ public class CharUtil {
      */
     public static String charToString(char ch){
         logger.info("字符转字符串");
-        String str = "";
-
-        str = String.valueOf(ch);
+        String str = String.valueOf(ch);
 
         return str;
     }
@@ -156,7 +154,7 @@ public class CharUtil {
      */
     public static char stringToChar(String str){
         logger.info("字符串转字符");
-        char ch = new Character('0');
+        char ch = '0';
 
         // Null or empty input returns '0'. Longer input keeps only its first character.
         if (!StringUtils.isEmpty(str) && str.length() > 0){
@@ -183,7 +181,7 @@ public class CharUtil {
      */
     public static char stringToChar(String str,int pos){
         logger.info("字符串转指定位置的字符");
-        char ch = new Character('0');
+        char ch = '0';
 
         if (!StringUtils.isEmpty(str) && str.length() > 0){
             // A pos outside [0, length) logs and returns '0' instead of throwing.

@@ -14,7 +14,6 @@ import com.fasterxml.jackson.databind.SerializationFeature;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -223,10 +222,9 @@ public class JsonUtil {
      * 描述:将Object 转换为Map
      */
     public static Map<String, Object> getMap(Object obj) {
-        Map<String, Object> result = new HashMap<String, Object>();
         // convertValue goes through Jackson's tree model, so nested beans come back as nested maps
         // and lists, not as the original types.
-        result = objectMapper.convertValue(obj, Map.class);
+        Map<String, Object> result = objectMapper.convertValue(obj, Map.class);
         return result;
     }
     

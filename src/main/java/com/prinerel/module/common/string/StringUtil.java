@@ -723,8 +723,7 @@ public class StringUtil {
      * 获取随机UUID，hasSymbol为false时去掉中划线
      */
     public static String getRandomUUID(boolean hasSymbol) {
-        UUID uuid = new UUID(Long.MAX_VALUE, Long.MIN_VALUE);
-        uuid = UUID.randomUUID();
+        UUID uuid = UUID.randomUUID();
         String uuidStr = uuid.toString();
         // Without hyphens the result is 32 hex characters.
         if (!hasSymbol) {
