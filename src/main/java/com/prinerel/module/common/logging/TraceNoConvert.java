@@ -9,7 +9,7 @@ public class TraceNoConvert extends ClassicConverter{
      * Gives "[traceNo]" for the current thread, or empty text when none is set.
      */
     @Override
-    public String convert(ILoggingEvent arg0) {
+    public String convert(ILoggingEvent event) {
         if (LogUtil.getTraceNo() == null) {
             return "";
         } else {

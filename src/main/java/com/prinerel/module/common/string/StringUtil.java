@@ -758,7 +758,7 @@ public class StringUtil {
             // Each output character comes from four bytes of str read as hex, so str must hold
             // only hex digit characters; e.g. "00ff" gives 255, and 255 % 62 = 7 selects strs[7].
             int strInteger = Integer.parseInt(sbf.toString(), 16);
-            sb.append(strs[strInteger%62]);
+            sb.append(strs[strInteger % strs.length]);
         }
         return sb.toString();
     }
